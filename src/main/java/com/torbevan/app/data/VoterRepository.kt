@@ -76,7 +76,7 @@ class VoterRepository(private val context: Context) {
                     Voter(
                         psNo = if (it.isNull(0)) null else it.getInt(0),
                         slNo = if (it.isNull(1)) null else it.getInt(1),
-                        pbName = it.getString(2) ?: "",
+                        pbname = it.getString(2) ?: "",
                         house = it.getString(3) ?: "",
                         name = it.getString(4) ?: "",
                         relType = it.getString(5) ?: "",
@@ -84,7 +84,7 @@ class VoterRepository(private val context: Context) {
                         gender = it.getString(7) ?: "",
                         age = it.getString(8) ?: "",
                         epic = it.getString(9) ?: "",
-                        category = it.getString(10) ?: "",
+                        mappingCategory = it.getString(10) ?: "",
                         whereIsEpic = it.getString(11) ?: "",
                         uncollectableReason = it.getString(12) ?: "",
                         reasonForDiscrepancy = it.getString(13) ?: "",

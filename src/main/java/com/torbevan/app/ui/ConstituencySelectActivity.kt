@@ -1,5 +1,6 @@
 package com.torbevan.app.ui
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -61,18 +62,19 @@ class ConstituencySelectActivity : AppCompatActivity() {
         }
     }
 
-    private fun showExitConfirmation() {
-        // Yes closes every activity in the task; Cancel only dismisses the dialog.
-        AlertDialog.Builder(this)
-            .setTitle(R.string.exit_confirm_title)
-            .setMessage(R.string.exit_confirm_message)
-            .setPositiveButton(R.string.yes) { _, _ -> finishAffinity() }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
-    }
-
     companion object {
         /** Download link for the Home-screen chip. */
         private const val DOWNLOAD_LINK = "https://social.example/helpdesk"
     }
+}
+
+/** Shared with SearchActivity, whose X icon asks the same. */
+internal fun Activity.showExitConfirmation() {
+    // Yes closes every activity in the task; Cancel only dismisses the dialog.
+    AlertDialog.Builder(this)
+        .setTitle(R.string.exit_confirm_title)
+        .setMessage(R.string.exit_confirm_message)
+        .setPositiveButton(R.string.yes) { _, _ -> finishAffinity() }
+        .setNegativeButton(R.string.cancel, null)
+        .show()
 }
