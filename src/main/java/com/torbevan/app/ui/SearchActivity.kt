@@ -33,8 +33,6 @@ class SearchActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         repository = VoterRepository(this)
-        // ConstituencySelectActivity passes only the code, under this key.
-        constituency = Constituency.ALL.first { it.code == intent.getStringExtra("extra_constituency_code") }
 
         adapter = ResultsAdapter(
             onCopy = ::copyVoter,
@@ -67,7 +65,8 @@ class SearchActivity : AppCompatActivity() {
         binding.exitIcon.setOnClickListener { showExitConfirmation() }
 
         showMode()
-        showConstituency(constituency)
+        // ConstituencySelectActivity passes only the code, under this key.
+        showConstituency(Constituency.ALL.first { it.code == intent.getStringExtra("extra_constituency_code") })
     }
 
     private fun showMode() {

@@ -62,7 +62,7 @@ class SearchActivityTest {
 
         type("  arif   KHAN ")
         assertEquals(listOf("Mohammed Arif Khan"), names())
-        assertEquals("1 results", text(R.id.resultsCount))
+        assertEquals("Results: 1", text(R.id.resultsCount))
         assertEquals(View.GONE, view(R.id.emptyState).visibility)
 
         type("16 - 2 - 145/a")
@@ -73,7 +73,7 @@ class SearchActivityTest {
         view(R.id.modeHno).performClick()
         assertEquals("Search by house number", activity.requireViewById<TextInputLayout>(R.id.searchInputLayout).hint)
         assertEquals(listOf("Mohammed Arif Khan", "Sana Begum"), names())
-        assertEquals("2 results", text(R.id.resultsCount))
+        assertEquals("Results: 2", text(R.id.resultsCount))
 
         view(R.id.modeEpic).performClick()
         assertEquals("Search by EPIC number", activity.requireViewById<TextInputLayout>(R.id.searchInputLayout).hint)
@@ -110,6 +110,7 @@ class SearchActivityTest {
         assertEquals(View.GONE, lakshmi.scheduledValue.visibility)
 
         val ravi = card.getValue("Ravi Kumar Reddy")
+        assertEquals("Not mapped", ravi.statusBadge.text.toString())
         assertEquals(color(R.color.status_notmapped), ravi.badgeColor())
         assertEquals("Notice Hearing Date Time: 12/JAN/2026 10:30 AM TO 11:00 AM", ravi.scheduledValue.text.toString())
         assertEquals(View.GONE, ravi.documentsValue.visibility)
