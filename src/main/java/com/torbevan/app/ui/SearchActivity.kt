@@ -25,7 +25,13 @@ class SearchActivity : AppCompatActivity() {
     private lateinit var repository: VoterRepository
     private lateinit var constituency: Constituency
     private lateinit var adapter: ResultsAdapter
-    private var mode = SearchMode.NAME
+    /** The toggle always has one button checked, Name at start. */
+    private val mode: SearchMode
+        get() = when (binding.searchModeToggle.checkedButtonId) {
+            R.id.modeHno -> SearchMode.HOUSE
+            R.id.modeEpic -> SearchMode.EPIC
+            else -> SearchMode.NAME
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,13 +51,8 @@ class SearchActivity : AppCompatActivity() {
         binding.resultsList.layoutManager = LinearLayoutManager(this)
         binding.resultsList.adapter = adapter
 
-        binding.searchModeToggle.addOnButtonCheckedListener { _, checkedId, isChecked ->
+        binding.searchModeToggle.addOnButtonCheckedListener { _, _, isChecked ->
             if (!isChecked) return@addOnButtonCheckedListener
-            mode = when (checkedId) {
-                R.id.modeHno -> SearchMode.HOUSE
-                R.id.modeEpic -> SearchMode.EPIC
-                else -> SearchMode.NAME
-            }
             showMode()
             search()
         }
