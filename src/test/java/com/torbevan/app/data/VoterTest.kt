@@ -53,7 +53,8 @@ class VoterTest {
 
         val anomaly = voter("ANOMALY", "Self Name Mismatch").toShareText(whatsAppBold = true)
         assertTrue(anomaly.contains("*Doc1:* Any of 13 Documents"))
-        assertTrue(anomaly.endsWith("*Accepted Documents*\n1. Birth Certificate\n2. SSC / 10th Certificate\n" +
-            DocumentGuide.ACCEPTED_DOCUMENTS.drop(2).mapIndexed { i, doc -> "${i + 3}. $doc" }.joinToString("\n")))
+        val numbered = DocumentGuide.ACCEPTED_DOCUMENTS.mapIndexed { i, doc -> "${i + 1}. $doc" }.joinToString("\n")
+        assertTrue(numbered.startsWith("1. Birth Certificate\n2. SSC / 10th Certificate\n"))
+        assertTrue(anomaly.endsWith("*Accepted Documents*\n$numbered"))
     }
 }
