@@ -68,7 +68,7 @@ class ConstituencySelectActivity : AppCompatActivity() {
     }
 }
 
-/** Shared with SearchActivity, whose X icon asks the same. */
+/** Shared with SearchActivity, whose exit icon asks the same. */
 internal fun Activity.showExitConfirmation() {
     // Yes closes every activity in the task; Cancel only dismisses the dialog.
     AlertDialog.Builder(this)
