@@ -31,12 +31,15 @@ class VoterRepository(private val context: Context) {
         openDatabases[constituency.code]?.let { return it }
         val target = File(context.getDatabasePath(constituency.dbAsset).path)
         // An existing file is reused as it is; the asset is copied out only when no file is there
-        // yet.
+        // yet. The copy is written beside it and renamed into place only once complete, so a copy
+        // cut short never stands under the real name.
         if (!target.exists()) {
             target.parentFile?.mkdirs()
+            val partial = File(target.path + ".part")
             context.assets.open("db/${constituency.dbAsset}").use { input ->
-                target.outputStream().use { output -> input.copyTo(output) }
+                partial.outputStream().use { output -> input.copyTo(output) }
             }
+            partial.renameTo(target)
         }
         // SQLite needs a real file path rather than an asset stream, which is why the asset is
         // copied out first.
