@@ -29,7 +29,7 @@ class VoterRepository(private val context: Context) {
 
     private fun dbFor(constituency: Constituency): SQLiteDatabase {
         openDatabases[constituency.code]?.let { return it }
-        val target = File(context.getDatabasePath(constituency.dbAsset).path)
+        val target = context.getDatabasePath(constituency.dbAsset)
         // An existing file is reused as it is; the asset is copied out only when no file is there
         // yet. The copy is written beside it and renamed into place only once complete, so a copy
         // cut short never stands under the real name.
