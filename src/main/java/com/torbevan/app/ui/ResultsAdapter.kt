@@ -238,9 +238,9 @@ class ResultsAdapter(
                 val docLabel = "Doc${di + 1}: "
                 // The offset is taken before the label is appended so the bold span covers exactly
                 // "DocN: " and not the document text.
-                val style = length
+                val labelStart = length
                 append(docLabel)
-                setSpan(StyleSpan(Typeface.BOLD), style, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(StyleSpan(Typeface.BOLD), labelStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 append(doc)
                 if (di != docs.lastIndex) append("\n")
             }
